@@ -1,0 +1,13 @@
+// Stand-in for vivo's ad SDK, which no registry serves.
+package com.vivo.mobilead.manager;
+
+import androidx.annotation.NonNull;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+
+	void suceess();
+
+	void failed(@NonNull VivoAdError adError);
+}

@@ -1,0 +1,7 @@
+// Stand-in for vivo's union SDK, which no registry serves.
+package com.vivo.unionsdk.open;
+
+public interface FillRealNameCallback {
+
+	void onRealNameStatus(int status);
+}
