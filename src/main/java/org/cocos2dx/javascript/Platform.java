@@ -28,7 +28,7 @@ public class Platform {
 	//初始化联运
 	public static void onInit(Activity activity){
 		Platform.getInstance().init_vivo(activity);//联运初始化
-		Platform.getInstance().setLoginListion(activity);//登录接口
+		Platform.getInstance().setLoginListener(activity);//登录接口
 	}
 
 	public static void onExit(Activity activity){
@@ -86,7 +86,7 @@ public class Platform {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);// 通过设置此模式，采集友盟SDK提供的页面自动采集功能
     }
 
-	private void setLoginListion(final Activity mainActivity){
+	private void setLoginListener(final Activity mainActivity){
 		VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
 			@Override
 			public void onVivoAccountLogin(String userName, String openId, String authToken) {
