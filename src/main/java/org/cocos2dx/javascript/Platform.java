@@ -47,9 +47,8 @@ public class Platform {
 
 	public static void init_game_core(){
         //vivo SDK
-        Boolean isPass = true;//隐私声明结论标记
         VivoConfigInfo mvivoConfigInfo = new VivoConfigInfo();
-        mvivoConfigInfo.setPassPrivacy(isPass);
+        mvivoConfigInfo.setPassPrivacy(true);//隐私声明结论标记
         VivoUnionSDK.initSdk(Mapplication.getInstance(),"YOUR_VIVO_APP_ID",false,mvivoConfigInfo);
 	}
 
