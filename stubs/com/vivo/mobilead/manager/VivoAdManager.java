@@ -19,7 +19,7 @@ public class VivoAdManager {
 
 	public void init(Context context, String mediaId, VInitCallback callback){
 		new Handler(Looper.getMainLooper()).postDelayed(() -> {
-			NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+			NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
 			if(network != null && network.isConnected()){
 				callback.suceess();
 			}else{
